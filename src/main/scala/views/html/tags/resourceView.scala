@@ -2,8 +2,8 @@ package views.html.tags
 
 import models.Globals
 import play.api.libs.json.{JsString, JsArray, JsObject, JsValue}
-import play.api.templates.Template1
-import play.templates.{BaseScalaTemplate, Format}
+import play.twirl.api.Template1
+import play.twirl.api.{BaseScalaTemplate, Format}
 
 object resourceView extends BaseScalaTemplate[play.api.templates.HtmlFormat.Appendable, Format[play.api.templates.HtmlFormat.Appendable]](play.api.templates.HtmlFormat) with Template1[JsValue, play.api.templates.HtmlFormat.Appendable] {
 

@@ -1,0 +1,18 @@
+package controllers
+
+import play.api.libs.json.{JsValue, Json}
+import play.api.test.{FakeApplication, FakeRequest}
+import play.api.test.Helpers._
+
+object Http {
+  def withApp(block: => Unit): Unit = running(FakeApplication(additionalConfiguration = Map("lobid.url" -> "file:stubs/lobid/")))(block)
+
+  def request(method: String, uri: String, body: String = "", contentType: String = "application/json") =
+    route(FakeRequest(method, uri).withHeaders(CONTENT_TYPE -> contentType), body.getBytes("UTF-8")).get
+
+  def text(method: String, uri: String, body: String = ""): String = contentAsString(request(method, uri, body))
+
+  def json(method: String, uri: String, body: String = ""): JsValue = Json.parse(text(method, uri, body))
+
+  def code(method: String, uri: String, body: String = ""): Int = status(request(method, uri, body))
+}
