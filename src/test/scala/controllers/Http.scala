@@ -1,5 +1,6 @@
 package controllers
 
+import play.api.http.Writeable
 import play.api.libs.json.{JsValue, Json}
 import play.api.test.{FakeApplication, FakeRequest}
 import play.api.test.Helpers._
@@ -8,7 +9,7 @@ object Http {
   def withApp(block: => Unit): Unit = running(FakeApplication(additionalConfiguration = Map("lobid.url" -> "file:stubs/lobid/")))(block)
 
   def request(method: String, uri: String, body: String = "", contentType: String = "application/json") =
-    route(FakeRequest(method, uri).withHeaders(CONTENT_TYPE -> contentType), body.getBytes("UTF-8")).get
+    route(FakeRequest(method, uri).withHeaders((HOST -> "localhost") +: (if (body.isEmpty) Nil else Seq(CONTENT_TYPE -> contentType)): _*), body.getBytes("UTF-8"))(new Writeable[Array[Byte]](identity, None)).get
 
   def text(method: String, uri: String, body: String = ""): String = contentAsString(request(method, uri, body))
 
