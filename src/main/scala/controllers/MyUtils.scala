@@ -83,7 +83,7 @@ object MyUtils extends Controller {
     val vf = SimpleValueFactory.getInstance
     val connection = new URL(Globals.setting("lobid.url") + n.catalogId).openConnection
     connection.setRequestProperty("Accept", "text/plain")
-    val record = Rio.parse(connection.getInputStream, "", RDFFormat.NTRIPLES).asScala.map { st =>
+    val record = Rio.parse(connection.getInputStream, "", RDFFormat.NTRIPLES).asScala.toSeq.map { st =>
       if (st.getSubject.stringValue.endsWith("/" + n.catalogId)) vf.createStatement(vf.createIRI(n.pid), st.getPredicate, st.getObject) else st
     }
     val out = new java.io.StringWriter

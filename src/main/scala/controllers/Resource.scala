@@ -166,8 +166,9 @@ object Resource extends Controller {
 
   def updateOaiSets(pid: String) = Action {
     withNode(pid) { n =>
-      resources(pid) = n.copy(oaisets = oaiSets(n))
-      Ok(Json.toJson(oaiSets(n)))
+      val sets = oaiSets(n)
+      resources(pid) = n.copy(oaisets = sets)
+      Ok(Json.toJson(sets))
     }
   }
 
