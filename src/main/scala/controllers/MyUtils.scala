@@ -31,22 +31,24 @@ object MyUtils extends Controller {
     Ok(s"${n.pid} indexed in $index")
   }
 
+  private def indexName(index: String, n: Node) = if (index.isEmpty) n.namespace else index
+
   private def remove(index: String, pid: String, contentType: String) =
     if (searchIndex.delete(index, contentType, pid)) Ok(s"$pid removed from $index") else NotFound(s"$pid not in $index")
 
   def index(pid: String, contentType: String, index: String) =
-    Action(withNode(pid)(n => put(if (index.isEmpty) n.namespace else index, contentType, n)))
+    Action(withNode(pid)(n => put(indexName(index, n), contentType, n)))
 
   def removeFromIndex(pid: String, contentType: String) = Action(remove(Globals.namespace(pid), pid, contentType))
 
   def publicIndex(pid: String, contentType: String, index: String) =
-    Action(withNode(pid)(n => put("public_" + (if (index.isEmpty) n.namespace else index), contentType, n)))
+    Action(withNode(pid)(n => put("public_" + indexName(index, n), contentType, n)))
 
   def removeFromPublicIndex(pid: String, contentType: String) = Action(remove("public_" + Globals.namespace(pid), pid, contentType))
 
   def indexAll(index: String) = Action {
     val all = Globals.inNamespace("")
-    all.foreach(n => put(if (index.isEmpty) n.namespace else index, n.contentType, n))
+    all.foreach(n => put(indexName(index, n), n.contentType, n))
     pids(all)
   }
 
