@@ -50,6 +50,8 @@ class FormatsTest {
     assertTrue(html.contains("""<span class="glyphicon glyphicon-user"></span>"""))
     assertTrue(html.contains("""href="http://d-nb.info/gnd/2"""") && html.contains("Schiller") && html.contains("Eifel"))
     assertEquals(404, code("GET", "/resource/none:1.html"))
+    val mixed = views.html.tags.resourceView(Json.obj("@context" -> Json.obj("n" -> Json.obj()), "n" -> Json.arr("Eifel", 1, true, Json.arr())))
+    assertTrue(mixed.body.contains("Eifel"))
   }
 
   @Test def rdfXmlHoldsEveryTriple(): Unit = withApp {

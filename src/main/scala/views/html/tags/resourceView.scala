@@ -39,6 +39,8 @@ object resourceView extends BaseScalaTemplate[play.api.templates.HtmlFormat.Appe
                 format.raw("\n\t\t\t</a> |\n\t\t\t<a title=\"Linked-Data-Quelle abrufen\" href=\""),
                 _display_(Seq[Any]((value \ "@id").asOpt[String].getOrElse(value.asOpt[String]))),
                 format.raw("\"><span class=\"glyphicon glyphicon-link\"></span></a>\n\t\t")))
+            // other JSON values render nothing
+            case _ => ()
           })), format.raw("\n\t<br/>\n")))
       }
 
