@@ -25,9 +25,7 @@ object resourceView extends BaseScalaTemplate[play.api.templates.HtmlFormat.Appe
         _display_(Seq[Any](format.raw("\n\t"), _display_(Seq[Any](
           value match {
             case v: JsString =>
-              // The match has already established that this is a JsString, so as[String] cannot
-              // fail here.
-              _display_(Seq[Any](format.raw("\n\t\t\t"), _display_(Seq[Any](analyseValue(value.as[String]))), format.raw("\n\t\t")))
+              _display_(Seq[Any](format.raw("\n\t\t\t"), _display_(Seq[Any](analyseValue(v.value))), format.raw("\n\t\t")))
             case o: JsObject =>
               _display_(Seq[Any](
                 format.raw("\n\t\t\t<span class=\""),
@@ -56,9 +54,8 @@ object resourceView extends BaseScalaTemplate[play.api.templates.HtmlFormat.Appe
                 format.raw("\">"), _display_(Seq[Any](label)),
                 format.raw("</a></td>\n\t\t\t\t<td>\n\t\t\t"),
                 _display_(Seq[Any](for {
-                  // This cannot be empty from a failed read, because values is already a JsArray.
                   // An empty array still renders the row, with an empty cell.
-                  field <- values.asOpt[Seq[JsValue]].getOrElse(Seq())
+                  field <- array.value
                 } yield {
                   _display_(Seq[Any](format.raw("\t\n\t\t\t\t"), _display_(Seq[Any](value(field))), format.raw("\t\n\t\t\t")))
                 })),
@@ -68,7 +65,7 @@ object resourceView extends BaseScalaTemplate[play.api.templates.HtmlFormat.Appe
                 format.raw("\n\t\t\t<tr>\n\t\t\t\t<td><a href=\""), _display_(Seq[Any](fieldId)),
                 format.raw("\">"), _display_(Seq[Any](label)),
                 format.raw("</a></td>\n\t\t\t\t<td>\n\t\t\t\t\t<table class=\"table table-striped table-condensed\">\n\t\t\t\t\t"),
-                _display_(Seq[Any](for ((k, v) <- values.as[JsObject].value) yield
+                _display_(Seq[Any](for ((k, v) <- o.value) yield
                   _display_(Seq[Any](format.raw("\n\t\t\t\t\t\t"),
                     _display_(Seq[Any](htmlRow(v, (hit \ "@context" \ k \ "label").asOpt[String].getOrElse(k), fieldId))),
                     format.raw("\n\t\t\t\t\t"))))),
